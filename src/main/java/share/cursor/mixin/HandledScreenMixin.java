@@ -1,8 +1,5 @@
 package share.cursor.mixin;
 
-import java.util.Map;
-import java.util.UUID;
-
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -56,8 +53,7 @@ public abstract class HandledScreenMixin {
         }
 
         // --- RENDER FRIENDS ---
-        for (Map.Entry<UUID, CursorPayload> entry : ShareCursorClient.activeCursors.entrySet()) {
-            CursorPayload friend = entry.getValue();
+        for (CursorPayload friend : ShareCursorClient.activeCursors.values()) {
 
             class_742 friendEntity = (class_742) client.field_1687.method_18470(friend.playerId());
 
@@ -92,8 +88,7 @@ public abstract class HandledScreenMixin {
     public void interceptStealClick(double mouseX, double mouseY, int button, CallbackInfoReturnable<Boolean> cir) {
         if (button != 0) return;
 
-        for (Map.Entry<UUID, CursorPayload> entry : ShareCursorClient.activeCursors.entrySet()) {
-            CursorPayload friend = entry.getValue();
+        for (CursorPayload friend : ShareCursorClient.activeCursors.values()) {
 
             if (friend.carriedItem().method_7960()) continue;
 
