@@ -9,12 +9,12 @@ import net.minecraft.class_3222;
 public class ShareCursor implements ModInitializer {
     @Override
     public void onInitialize() {
-        // 1. Register all payloads
+        // Register all payloads
         PayloadTypeRegistry.playC2S().register(CursorPayload.ID, CursorPayload.CODEC);
         PayloadTypeRegistry.playS2C().register(CursorPayload.ID, CursorPayload.CODEC);
         PayloadTypeRegistry.playC2S().register(StealItemPayload.ID, StealItemPayload.CODEC);
 
-        // 2. Server: Relay cursor position
+        // Server: Relay cursor position
         ServerPlayNetworking.registerGlobalReceiver(CursorPayload.ID, (payload, context) -> {
             class_3222 sender = context.player();
             for (class_3222 player : context.server().method_3760().method_14571()) {
@@ -24,7 +24,7 @@ public class ShareCursor implements ModInitializer {
             }
         });
 
-        // 3. Server: Handle the steal request
+        // Server: Handle the steal request
         ServerPlayNetworking.registerGlobalReceiver(StealItemPayload.ID, (payload, context) -> {
             class_3222 thief = context.player();
             class_3222 victim = context.server().method_3760().method_14602(payload.victimId());

@@ -61,10 +61,10 @@ public abstract class HandledScreenMixin {
             int drawX = this.field_2776 + friend.cursorX();
             int drawY = this.field_2800 + friend.cursorY();
 
-            // 1. Draw a black border behind the face
+            // Draw a black border behind the face
             context.method_25294(drawX - 1, drawY - 1, drawX + 9, drawY + 9, 0xFF000000);
 
-            // 2. Draw the 8x8 Player Face
+            // Draw the 8x8 Player Face
             if (friendEntity != null) {
                 class_2960 skinTexture = friendEntity.method_52814().comp_1626();
                 // Parameters: Texture, X, Y, U, V, Width, Height, TexWidth, TexHeight
@@ -73,7 +73,7 @@ public abstract class HandledScreenMixin {
                 context.method_25294(drawX, drawY, drawX + 8, drawY + 8, 0xFFFF00FF);
             }
 
-            // 3. Draw the Carried Item (12 pixels to the right)
+            // Draw the Carried Item (12 pixels to the right)
             if (!friend.carriedItem().method_7960() && isOutsideBounds(friend.cursorX(), friend.cursorY())) {
                 int itemX = drawX + 12;
 
