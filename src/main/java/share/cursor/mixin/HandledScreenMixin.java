@@ -54,7 +54,6 @@ public abstract class HandledScreenMixin {
 
         // --- RENDER FRIENDS ---
         for (CursorPayload friend : ShareCursorClient.activeCursors.values()) {
-
             class_742 friendEntity = (class_742) client.field_1687.method_18470(friend.playerId());
 
             // Translate relative position back into physical pixels
@@ -89,7 +88,6 @@ public abstract class HandledScreenMixin {
         if (button != 0) return;
 
         for (CursorPayload friend : ShareCursorClient.activeCursors.values()) {
-
             if (friend.carriedItem().method_7960()) continue;
 
             // Convert raw screen mouse coordinates to relative GUI coordinates
